@@ -57,6 +57,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
+import com.squareup.picasso.Picasso;
 import com.onesignal.l1;
 import com.team.cricketlinear.MyApplication;
 import com.team.cricketlinear.R;
@@ -84,7 +85,6 @@ import unnamed.AppVersionUiKey;
 import unnamed.RoundedCornersTransform;
 import unnamed.StoryClickListener;
 import unnamed.DialogActionClickListener;
-import unnamed.ImageLoader;
 import unnamed.AdAppAdapter;
 import unnamed.NotificationClickListener;
 import unnamed.ActionClickListener;
@@ -234,8 +234,7 @@ public class MainActivity extends AppCompatActivity {
                     if (exitDialogeModel.getImage().contains(".gif")) {
                         imgPopBanner.setVisibility(View.VISIBLE);
                         probrBanner.setVisibility(View.GONE);
-                        Glide.c(activity)
-                                .b(activity)
+                        GlideRequestManager.with(activity)
                                 .load(exitDialogeModel.getImage())
                                 .apply(GlideRequestOptions
                                         .diskCacheStrategyOf(CacheStrategies.DEFAULT_STRATEGY))
@@ -243,8 +242,7 @@ public class MainActivity extends AppCompatActivity {
                     } else {
                         probrBanner.setVisibility(View.VISIBLE);
                         imgPopBanner.setVisibility(View.VISIBLE);
-                        Glide.c(activity)
-                                .b(activity)
+                        GlideRequestManager.with(activity)
                                 .load(exitDialogeModel.getImage())
                                 .listener(new MainActivity$BannerProgressListener(probrBanner))
                                 .into(imgPopBanner);
@@ -279,7 +277,7 @@ public class MainActivity extends AppCompatActivity {
                 AdConfigHelper adMarket = adConfigHelper;
                 // requireNonNull throws if adConfigHelper has not been assigned yet. onCreate
                 // assigns it before calling this method.
-                String nativeId = AdConfigHelper.getMaxNativeId(this);
+                String nativeId = AdConfigHelper.getNativeAdUnitIdLovin(this);
                 Objects.requireNonNull(adMarket);
                 // Without a MAX unit ID the container stays visible but is left empty.
                 if (nativeId != null) {
@@ -437,8 +435,7 @@ public class MainActivity extends AppCompatActivity {
             translationX.setDuration(200);
 
             ImageView ivLogo = scratchDialog.findViewById(R.id.ivLogo);
-            Glide.c(this)
-                    .d(this)
+            GlideRequestManager.with(this)
                     .load(resModel.getScratchCard().getLogo())
                     .apply(GlideRequestOptions
                             .diskCacheStrategyOf(CacheStrategies.DEFAULT_STRATEGY))
@@ -446,7 +443,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             ImageView ivBackImage = scratchDialog.findViewById(R.id.ivBackImage);
-            Glide.c(this).d(this).load(resModel.getScratchCard().getBackImage()).apply(GlideRequestOptions
+            GlideRequestManager.with(this).load(resModel.getScratchCard().getBackImage()).apply(GlideRequestOptions
                     .diskCacheStrategyOf(CacheStrategies.DEFAULT_STRATEGY)).into(ivBackImage);
 
 
@@ -457,11 +454,11 @@ public class MainActivity extends AppCompatActivity {
             final LottieAnimationView animationView = (LottieAnimationView) scratchDialog.findViewById(R.id.animation_view);
 
             LottieAnimatorListener animatorListener = new LottieAnimatorListener(animationView, translationX);
-            animationView.f.d.addListener(animatorListener);
+            animationView.addAnimatorListener(animatorListener);
             scratchCard.setOnScratchListener(new ScratchListener(this, animationView));
 
             // The front cover is loaded as a bitmap with corners rounded by 10dp.
-            GlideRequestBuilder<Bitmap> frontImageRequest = Glide.c(this).d(this)
+            GlideRequestBuilder<Bitmap> frontImageRequest = GlideRequestManager.with(this)
                     .asBitmap()
                     .loadModel(resModel.getScratchCard().getFrontImage())
                     .apply((GlideRequestOptions) new GlideRequestOptions().transform
@@ -503,7 +500,7 @@ public class MainActivity extends AppCompatActivity {
         if (exitDialog != null && !exitDialog.isShowing()) {
             // With interstitial type "1", the interstitial replaces the exit dialog. If no ad has
             // loaded, back only shows a toast.
-            if (AdConfigHelper.getInterstitialType(this).matches("1")) {
+            if (AdConfigHelper.getAdType(this).matches("1")) {
                 if (this.mInterstitialAd != null) {
                     this.mInterstitialAd.show(this);
                 } else {
@@ -542,7 +539,7 @@ public class MainActivity extends AppCompatActivity {
         notificationImage = yuu.findViewById(R.id.ivNotification);
         webIconView = yuu.findViewById(R.id.ivWebMain);
 
-        GlideRequestManager requestManager = Glide.c(this).d(this);
+        GlideRequestManager requestManager = GlideRequestManager.with(this);
         Integer storyGif = R.drawable.imggifstory;
         Objects.requireNonNull(requestManager);
         GlideRequestBuilder drawableRequest = new GlideRequestBuilder<>(requestManager.glide, requestManager,
@@ -685,7 +682,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (!AdConfigHelper.isNullOrEmpty(resModel.getOfferListMain())) {
-            Glide.c(this).d(this).load(resModel.getOfferListMain()).apply(GlideRequestOptions
+            GlideRequestManager.with(this).load(resModel.getOfferListMain()).apply(GlideRequestOptions
                     .diskCacheStrategyOf(cacheStrategy)).into(offerImage);
             offerImage.setOnClickListener(new OfferClickListener(this));
         } else {
@@ -757,13 +754,13 @@ public class MainActivity extends AppCompatActivity {
                 ad_container_mac.setVisibility(View.GONE);
                 ad_container_google.setVisibility(View.VISIBLE);
 
-                String nativeId = AdConfigHelper.getAdmobNativeId(this);
-                adConfigHelper.loadAdmobNative(this, nativeId, ad_container_google);
+                String nativeId = AdConfigHelper.getNativeAdUnitId(this);
+                adConfigHelper.loadNativeAd(this, nativeId, ad_container_google);
             } else if (resModel.getNativeAdType().matches("2")) {
                 ad_container_mac.setVisibility(View.VISIBLE);
                 ad_container_google.setVisibility(View.GONE);
-                String nativeId = AdConfigHelper.getMaxNativeId(this);
-                adConfigHelper.loadMaxNative(this, nativeId, ad_container_mac);
+                String nativeId = AdConfigHelper.getNativeAdUnitIdLovin(this);
+                adConfigHelper.loadLovinNativeAd(this, nativeId, ad_container_mac);
             }
         }
         // homeContainer was emptied above, so this row becomes its only child. An empty icon list
@@ -818,8 +815,7 @@ public class MainActivity extends AppCompatActivity {
                 final ArrayList list2 = new ArrayList<>();
                 for (int i2 = 0; i2 < SplashScreenActivity.homeResponse.getSpinData().getBlock().size(); i2++) {
                     if (SplashScreenActivity.homeResponse.getSpinData().getBlock().get(i2).getIcon() != null && !AdConfigHelper.isNullOrEmpty(SplashScreenActivity.homeResponse.getSpinData().getBlock().get(i2).getIcon())) {
-                        GlideRequestBuilder<Bitmap> iconRequest = Glide.c(this)
-                                .b(this)
+                        GlideRequestBuilder<Bitmap> iconRequest = GlideRequestManager.with(this)
                                 .asBitmap()
                                 .loadModel(SplashScreenActivity.homeResponse.getSpinData().getBlock().get(i2).getIcon());
                         iconRequest.intoTarget(new SpinLoadCallback(list2), iconRequest);
@@ -954,14 +950,14 @@ public class MainActivity extends AppCompatActivity {
             if (resModel.getBottemBanner().getType().matches("1")) {
                 adConfigHelper.loadAdmobBanner(this, bannerContainer);
             } else if (resModel.getBottemBanner().getType().matches("2")) {
-                adConfigHelper.loadMaxBanner(this, bannerContainer);
+                adConfigHelper.loadBannerAd(this, bannerContainer);
             } else if (resModel.getBottemBanner().getType().matches("3")) {
-                AdConfigHelper.showCustomBanner(this, bannerContainer, resModel.getBottemBanner());
+                AdConfigHelper.loadCustomBanner(this, bannerContainer, resModel.getBottemBanner());
             }
         }
 
         // The interstitial is preloaded here and loaded again in onStart and onResume.
-        if (AdConfigHelper.getInterstitialType(this).matches("1")) {
+        if (AdConfigHelper.getAdType(this).matches("1")) {
             adConfigHelper.loadInterstitial(this);
         }
 
@@ -969,14 +965,14 @@ public class MainActivity extends AppCompatActivity {
             if (!AdConfigHelper.isNullOrEmpty(resModel.getMenuBanner().getImage())) {
                 menuBannerImage.setVisibility(View.VISIBLE);
                 // GIFs go through Glide with disk caching; all other images go through
-                // ImageLoader.
+                // Picasso.
                 if (resModel.getMenuBanner().getImage().contains(".gif")) {
-                    Glide.c(this).b(this).load(resModel.getMenuBanner().getImage())
+                    GlideRequestManager.with(this).load(resModel.getMenuBanner().getImage())
                             .apply(GlideRequestOptions
                                     .diskCacheStrategyOf(CacheStrategies.DEFAULT_STRATEGY)).
                             into(menuBannerImage);
                 } else {
-                    ImageLoader.get().load(resModel.getMenuBanner().getImage()).into(menuBannerImage, null);
+                    Picasso.get().load(resModel.getMenuBanner().getImage()).into(menuBannerImage, null);
                 }
                 menuBannerImage.setOnClickListener(new MenuBannerClickListener(this, resModel));
             } else {
@@ -1026,7 +1022,7 @@ public class MainActivity extends AppCompatActivity {
         // A second AdMob native load, separate from the home-screen one, with NativeAdHolder
         // holding its state. It is skipped when no AdMob native ID is configured.
         AdConfigHelper adMarket = adConfigHelper;
-        String nativeId = AdConfigHelper.getAdmobNativeId(this);
+        String nativeId = AdConfigHelper.getNativeAdUnitId(this);
         NativeAdHolder nativeAdHolder = new NativeAdHolder();
         Objects.requireNonNull(adMarket);
         if (!TextUtils.isEmpty(nativeId)) {
@@ -1111,7 +1107,7 @@ public class MainActivity extends AppCompatActivity {
         super.onResume();
         // Together with onStart, a normal launch requests two interstitial loads, both using
         // resModel's interstitial ID.
-        if (AdConfigHelper.getInterstitialType(this).matches("1")) {
+        if (AdConfigHelper.getAdType(this).matches("1")) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this, resModel.getGoogole_indstrialID(), adRequest, new InterstitialLoadCallback(this));
         }
@@ -1120,7 +1116,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onStart() {
         super.onStart();
-        if (AdConfigHelper.getInterstitialType(this).matches("1")) {
+        if (AdConfigHelper.getAdType(this).matches("1")) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this, resModel.getGoogole_indstrialID(), adRequest, new InterstitialLoadCallback(this));
         }

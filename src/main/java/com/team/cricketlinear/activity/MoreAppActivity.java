@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.squareup.picasso.Picasso;
 import com.team.cricketlinear.R;
 import com.team.cricketlinear.model.ResponseModel;
 
@@ -20,7 +21,6 @@ import unnamed.AppInitHelper;
 import unnamed.AppListAdapter;
 import unnamed.CacheStrategies;
 import unnamed.GlideRequestOptions;
-import unnamed.ImageLoader;
 import unnamed.MiniAdLoader;
 import unnamed.MoreAppBackListener;
 
@@ -90,11 +90,11 @@ public class MoreAppActivity extends AppCompatActivity {
             if (!AdConfigHelper.isNullOrEmpty(model.getTopImage())) {
                 topBannerImage.setVisibility(View.VISIBLE);
                 // Any URL containing ".gif" anywhere, such as "a.gif?v=2", goes through Glide so
-                // it can animate. All others go through ImageLoader.
+                // it can animate. All others go through Picasso.
                 if (model.getTopImage().contains(".gif")) {
-                    Glide.with(this.getApplicationContext()).load(model.getTopImage()).apply(GlideRequestOptions.cacheStrategyOf(CacheStrategies.DEFAULT)).into(topBannerImage);
+                    Glide.with(this.getApplicationContext()).load(model.getTopImage()).apply(GlideRequestOptions.diskCacheStrategyOf(CacheStrategies.DEFAULT_STRATEGY)).into(topBannerImage);
                 } else {
-                   ImageLoader.get().load(model.getTopImage()).into(topBannerImage,null);
+                   Picasso.get().load(model.getTopImage()).into(topBannerImage,null);
                 }
                 topBannerImage.setOnClickListener(new View.OnClickListener() {
                     @Override

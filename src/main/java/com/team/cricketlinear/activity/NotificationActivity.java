@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.squareup.picasso.Picasso;
 import com.team.cricketlinear.R;
 import com.team.cricketlinear.model.ResponseModel;
 
@@ -19,7 +20,6 @@ import unnamed.AdConfigHelper;
 import unnamed.CacheStrategies;
 import unnamed.ContactUsClickListener;
 import unnamed.GlideRequestOptions;
-import unnamed.ImageLoader;
 import unnamed.MiniAdLoader;
 import unnamed.NotificationInitHelper;
 import unnamed.NotificationListAdapter;
@@ -89,11 +89,11 @@ public class NotificationActivity extends AppCompatActivity {
             if (!AdConfigHelper.isNullOrEmpty(model.getTopImage())) {
                 topBannerImage.setVisibility(View.VISIBLE);
                 // A ".gif" substring anywhere in the URL routes it to Glide, which can play
-                // animation. Other URLs use ImageLoader with no callback.
+                // animation. Other URLs use Picasso with no callback.
                 if (model.getTopImage().contains(".gif")) {
-                    Glide.with(this.getApplicationContext()).load(model.getTopImage()).apply(GlideRequestOptions.cacheStrategyOf(CacheStrategies.DEFAULT)).into(topBannerImage);
+                    Glide.with(this.getApplicationContext()).load(model.getTopImage()).apply(GlideRequestOptions.diskCacheStrategyOf(CacheStrategies.DEFAULT_STRATEGY)).into(topBannerImage);
                 } else {
-                    ImageLoader.get().load(model.getTopImage()).into(topBannerImage,null);
+                    Picasso.get().load(model.getTopImage()).into(topBannerImage,null);
                 }
                 topBannerImage.setOnClickListener(new View.OnClickListener() {
                     @Override
