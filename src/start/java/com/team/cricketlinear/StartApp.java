@@ -57,7 +57,10 @@ public class StartApp {
                 return;
             }
             Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < 40; i++) { // lets the images arrive
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             View root = main.getWindow().getDecorView();
             System.out.println("== " + main.getClass().getSimpleName() + " shows:");
             printTexts(root);
