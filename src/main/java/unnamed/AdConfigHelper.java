@@ -90,6 +90,7 @@ public class AdConfigHelper {
         if (item != null) openUrl(activity, item.getUrl());
     }
 
+    // An empty url sends no request and clears what a reused view still shows.
     static void loadImage(ImageView view, String url) {
         Picasso.get().load(isNullOrEmpty(url) ? null : url).into(view);
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.squareup.picasso.Picasso;
 import com.team.cricketlinear.R;
 import com.team.cricketlinear.model.CategoryModel;
 
@@ -44,8 +43,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
             holder.description.setText(item.getDescription());
         }
         String url = AdConfigHelper.isNullOrEmpty(item.getImage()) ? item.getIcon() : item.getImage();
-        // A null url sends no request and clears the image a recycled row still shows.
-        Picasso.get().load(AdConfigHelper.isNullOrEmpty(url) ? null : url).into(holder.image);
+        AdConfigHelper.loadImage(holder.image, url);
         // Without an activity (the team list) items are not tappable.
         if (activity != null) {
             holder.itemView.setOnClickListener(v -> onItemClick(item));

@@ -6,7 +6,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.squareup.picasso.Picasso;
 import com.team.cricketlinear.R;
 import com.team.cricketlinear.activity.MainActivity;
 import com.team.cricketlinear.model.CategoryModel;
@@ -31,9 +30,7 @@ public class StoryClickListener implements View.OnClickListener {
             ImageView image = new ImageView(activity);
             image.setLayoutParams(new LinearLayout.LayoutParams(size, size * 16 / 9));
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            if (!AdConfigHelper.isNullOrEmpty(story.getImage())) {
-                Picasso.get().load(story.getImage()).into(image);
-            }
+            AdConfigHelper.loadImage(image, story.getImage());
             image.setOnClickListener(v -> {
                 dialog.dismiss();
                 AdConfigHelper.openNotificationData(activity, story);
