@@ -20,6 +20,7 @@ import contentserver.ContentServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,9 +58,9 @@ public class StartApp {
                 return;
             }
             Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            for (int i = 0; i < 40; i++) { // lets the images arrive
+            for (int i = 0; i < 60; i++) { // lets the images arrive and fade in
                 Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             }
             View root = main.getWindow().getDecorView();
             System.out.println("== " + main.getClass().getSimpleName() + " shows:");
