@@ -8,22 +8,20 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 
-// Collects a loaded spin icon into the list (null on failure).
+// Puts a loaded spin icon into the slot it was created for (left null on failure).
 public class SpinLoadCallback extends CustomTarget<Bitmap> {
     public ArrayList<Bitmap> icons;
+    public int slot;
 
     public SpinLoadCallback(ArrayList<Bitmap> icons) {
         this.icons = icons;
+        slot = icons.size();
+        icons.add(null);
     }
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        icons.add(resource);
-    }
-
-    @Override
-    public void onLoadFailed(Drawable errorDrawable) {
-        icons.add(null);
+        icons.set(slot, resource);
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.Message;
 import android.view.*;
 import android.widget.*;
 import com.airbnb.lottie.LottieAnimationView;
@@ -17,6 +19,7 @@ import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 import rubikstudio.library.model.LuckyItem;
 import unnamed.AdConfigHelper;
+import unnamed.SpinWheelRunnable;
 
 /** Jobs 6, 9, 10: daily spin wheel, share, back press. */
 public class BackAndDailyTest extends AppTest {
@@ -52,18 +55,27 @@ public class BackAndDailyTest extends AppTest {
         return "" + s.getParcelableExtra(Intent.EXTRA_STREAM);
     }
 
-    // Job 6: loader, wheel after 3 s, spin stores today, opens the won block; not again today.
+    // Job 6: loader, wheel after 3 s with each block's icon on its slice, spin stores today,
+    // opens the won block; not again today.
     @Test
-    public void spinWheelOncePerDay() {
-        String c = N + ",'spinData':{'id':'5','block':[{'title':'A','bgColor':'#C62828','url':'u:A'},{'title':'B','url':'u:B'},{'title':'C','url':'u:C'}]}}";
+    public void spinWheelOncePerDay() throws Exception {
+        String icon = new File("stubs/content/img/red.png").getAbsolutePath();
+        String c = N + ",'spinData':{'id':'5','block':[{'title':'A','icon':'" + icon + "','bgColor':'#C62828','url':'u:A'},{'title':'B','url':'u:B'},{'title':'C','url':'u:C'}]}}";
         app.getSharedPreferences("SPINID", 0).edit().putString("5", "01-01-2000").commit();
         Dialog loader = home(c).adConfigHelper.miniAdLoader.dialog;
         assertTrue(loader.isShowing());
+        // A's icon loads in the background; wait for it in the icon list the pending wheel runnable holds.
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        List<?> icons = ((SpinWheelRunnable) m.getCallback()).icons;
+        waitFor(() -> icons.get(0) != null);
         clock(3000);
         assertFalse(loader.isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        assertEquals("B", ReflectionHelpers.<List<LuckyItem>>getField(d.findViewById(R.id.luckyWheel_spinner), "items").get(1).topText);
+        List<LuckyItem> items = ReflectionHelpers.getField(d.findViewById(R.id.luckyWheel_spinner), "items");
+        assertEquals("B", items.get(1).topText);
+        assertNotNull(items.get(0).icon);
+        assertNull(items.get(1).icon);
         d.findViewById(R.id.btnSpin).performClick();
         assertEquals(T, app.getSharedPreferences("SPINID", 0).getString("5", ""));
         clock(4000);
