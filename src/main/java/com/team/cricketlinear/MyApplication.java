@@ -59,9 +59,9 @@ public class MyApplication extends Application implements LifecycleObserver, App
             }
         };
 
-        // The ad unit id comes from the "ADS" preferences key "gAppopenCon"; a missing key yields
-        // an empty string.
-        if (appContext.getSharedPreferences("ADS", MODE_PRIVATE).getString("gAppopenCon", "") != null) {
+        // The ad unit id comes from the "ADS" preferences key "gAppopenCon"; without one no ad is
+        // requested.
+        if (!AdConfigHelper.isNullOrEmpty(appContext.getSharedPreferences("ADS", MODE_PRIVATE).getString("gAppopenCon", ""))) {
             if (SplashScreenActivity.canShowAppOpen) {
                 // Request an ad
                 AdRequest adRequest = new AdRequest.Builder().build();
@@ -219,7 +219,7 @@ public class MyApplication extends Application implements LifecycleObserver, App
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        // Cleared so that no destroyed activity stays referenced.
-        currentActivity = null;
+        // Cleared so that no destroyed activity stays referenced; a newer one stays tracked.
+        if (currentActivity == activity) currentActivity = null;
     }
 }

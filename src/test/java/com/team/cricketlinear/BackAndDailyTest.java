@@ -87,7 +87,7 @@ public class BackAndDailyTest extends AppTest {
     // Job 10: scratch card takes back (front image fails), countdown, scratch, open, close stores today.
     @Test
     public void scratchCardOncePerDay() {
-        MainActivity m = back(N + ",'scratchCard':{'id':'3','timer':'3','textColor':'#FFFFFF','url':'u:s'}}");
+        MainActivity m = back(N + ",'scratchCard':{'id':'3','timer':'3','url':'u:s'}}");
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("3", text(d, R.id.tvTimerText));
         clock(2600);
@@ -135,7 +135,7 @@ public class BackAndDailyTest extends AppTest {
         d = back("{'nativeAdType':'2'}").exitDialog;
         assertEquals(1, ((FrameLayout) d.findViewById(R.id.fl_adplaceholder_lovin)).getChildCount());
         assertEquals(GONE, vis(d, R.id.fl_adplaceholder));
-        m = back(N + "}");
+        m = back("{}");
         d = m.exitDialog;
         assertEquals(GONE, vis(d, R.id.layoutAds) & vis(d, R.id.lDataExit));
         d.findViewById(R.id.btnYesExit).performClick();

@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
                 // The whole popup and the watch button both act on the same exit model.
                 popUpDialog.setOnClickListener(new DialogActionClickListener(activity, exitDialogeModel, 1));
                 yesBtnAd.setOnClickListener(new ExitDialogClickListener(this, activity, exitDialogeModel));
-            } else if (cachedResponse.getNativeAdType().matches("1")) {
+            } else if (cachedResponse.getNativeAdType() != null && cachedResponse.getNativeAdType().matches("1")) {
                 ad_container_mac.setVisibility(View.GONE);
                 ad_container_google.setVisibility(View.VISIBLE);
                 // The AdMob unit ID comes straight from resModel, while the MAX branch asks
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
                 adLoader.loadAd(new AdRequest.Builder().build());
                 nativeAdsHome.setVisibility(View.VISIBLE);
                 lDataExit.setVisibility(View.GONE);
-            } else if (cachedResponse.getNativeAdType().matches("2")) {
+            } else if (cachedResponse.getNativeAdType() != null && cachedResponse.getNativeAdType().matches("2")) {
                 ad_container_mac.setVisibility(View.VISIBLE);
                 ad_container_google.setVisibility(View.GONE);
                 nativeAdsHome.setVisibility(View.VISIBLE);
@@ -415,8 +415,8 @@ public class MainActivity extends AppCompatActivity {
             LinearLayout layoutContent = scratchDialog.findViewById(R.id.layoutContent);
             layoutContent.setOnClickListener(new ScratchContentClickListener(MainActivity.this));
             if (!AdConfigHelper.isNullOrEmpty(resModel.getScratchCard().getBgColor())) {
-                // Color.parseColor throws IllegalArgumentException on a malformed color. The text
-                // color below is parsed with no empty check, so it must always hold a valid color.
+                // Color.parseColor throws IllegalArgumentException on a malformed color. Without a
+                // text color the texts below keep the layout's own.
                 layoutParent.setBackgroundColor(Color.parseColor(resModel.getScratchCard().getBgColor()));
             }
             ImageView ivClose = scratchDialog.findViewById(R.id.ivClose);
@@ -473,15 +473,18 @@ public class MainActivity extends AppCompatActivity {
 
             TextView tvTitle = scratchDialog.findViewById(R.id.tvTitle);
             tvTitle.setText(resModel.getScratchCard().getTitle());
-            tvTitle.setTextColor(Color.parseColor(resModel.getScratchCard().getTextColor()));
+            if (!AdConfigHelper.isNullOrEmpty(resModel.getScratchCard().getTextColor()))
+                tvTitle.setTextColor(Color.parseColor(resModel.getScratchCard().getTextColor()));
 
             TextView tvDescription = scratchDialog.findViewById(R.id.tvDescription);
             tvDescription.setText(resModel.getScratchCard().getDescription());
-            tvDescription.setTextColor(Color.parseColor(resModel.getScratchCard().getTextColor()));
+            if (!AdConfigHelper.isNullOrEmpty(resModel.getScratchCard().getTextColor()))
+                tvDescription.setTextColor(Color.parseColor(resModel.getScratchCard().getTextColor()));
 
             TextView tvNote = scratchDialog.findViewById(R.id.tvNote);
             tvNote.setText(resModel.getScratchCard().getNote());
-            tvNote.setTextColor(Color.parseColor(resModel.getScratchCard().getTextColor()));
+            if (!AdConfigHelper.isNullOrEmpty(resModel.getScratchCard().getTextColor()))
+                tvNote.setTextColor(Color.parseColor(resModel.getScratchCard().getTextColor()));
             if (!AdConfigHelper.isNullOrEmpty(resModel.getScratchCard().getBtnName())) {
                 btnAction.setText(resModel.getScratchCard().getBtnName());
             }
