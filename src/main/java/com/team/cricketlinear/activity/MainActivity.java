@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -46,7 +47,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -59,7 +59,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 import com.onesignal.l1;
-import com.team.cricketlinear.MyApplication;
 import com.team.cricketlinear.R;
 import com.team.cricketlinear.model.CategoryModel;
 import com.team.cricketlinear.model.ResponseModel;
@@ -72,10 +71,8 @@ import in.myinnos.androidscratchcard.ScratchCard;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Objects;
 import java.util.Timer;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import rubikstudio.library.LuckyWheelView;
 
@@ -192,12 +189,12 @@ public class MainActivity extends AppCompatActivity {
         if (activity != null) {
             exitDialog = new Dialog(activity);
 
-            // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-            // framework throws.
-            exitDialog.requestWindowFeature(1);
+            // The no-title feature must be requested before setContentView, or the framework
+            // throws.
+            exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
             // A transparent window background lets only the layout's own background show.
-            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             exitDialog.setContentView(R.layout.dialogue_home_exit);
             // Back and outside touches do not close this dialog; only its buttons act on it.
@@ -229,8 +226,8 @@ public class MainActivity extends AppCompatActivity {
 
                 if (!AdConfigHelper.isNullOrEmpty(exitDialogeModel.getImage())) {
                     // GIFs load with no progress listener, so the bar is hidden up front. Other
-                    // images keep the bar visible until MainActivity$BannerProgressListener hides
-                    // it when loading completes.
+                    // images keep the bar visible until BannerProgressListener hides it when
+                    // loading completes.
                     if (exitDialogeModel.getImage().contains(".gif")) {
                         imgPopBanner.setVisibility(View.VISIBLE);
                         probrBanner.setVisibility(View.GONE);
@@ -244,7 +241,7 @@ public class MainActivity extends AppCompatActivity {
                         imgPopBanner.setVisibility(View.VISIBLE);
                         GlideRequestManager.with(activity)
                                 .load(exitDialogeModel.getImage())
-                                .listener(new MainActivity$BannerProgressListener(probrBanner))
+                                .listener(new BannerProgressListener(probrBanner))
                                 .into(imgPopBanner);
                     }
                 } else {
@@ -274,15 +271,11 @@ public class MainActivity extends AppCompatActivity {
                 nativeAdsHome.setVisibility(View.VISIBLE);
                 lDataExit.setVisibility(View.GONE);
                 lblLoadingAds.setVisibility(View.GONE);
-                AdConfigHelper adMarket = adConfigHelper;
-                // requireNonNull throws if adConfigHelper has not been assigned yet. onCreate
-                // assigns it before calling this method.
                 String nativeId = AdConfigHelper.getNativeAdUnitIdLovin(this);
-                Objects.requireNonNull(adMarket);
                 // Without a MAX unit ID the container stays visible but is left empty.
                 if (nativeId != null) {
                     final MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(nativeId, this);
-                    nativeAdLoader.setNativeAdListener(new MaxNativeAdListener(adMarket, nativeAdLoader, ad_container_mac));
+                    nativeAdLoader.setNativeAdListener(new MaxNativeAdListener(adConfigHelper, nativeAdLoader, ad_container_mac));
                     nativeAdLoader.loadAd();
                 }
             } else {
@@ -426,13 +419,13 @@ public class MainActivity extends AppCompatActivity {
 
             // Pulses the action button up to 1.2x and back, 200 ms each way, forever. The animator
             // is handed to LottieAnimatorListener rather than started here.
-            ObjectAnimator translationX = ObjectAnimator.ofPropertyValuesHolder(
+            ObjectAnimator pulseAnimator = ObjectAnimator.ofPropertyValuesHolder(
                     btnAction,
                     PropertyValuesHolder.ofFloat(View.SCALE_X, 1.2f),
                     PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.2f));
-            translationX.setRepeatCount(ObjectAnimator.INFINITE);
-            translationX.setRepeatMode(ObjectAnimator.REVERSE);
-            translationX.setDuration(200);
+            pulseAnimator.setRepeatCount(ObjectAnimator.INFINITE);
+            pulseAnimator.setRepeatMode(ObjectAnimator.REVERSE);
+            pulseAnimator.setDuration(200);
 
             ImageView ivLogo = scratchDialog.findViewById(R.id.ivLogo);
             GlideRequestManager.with(this)
@@ -447,13 +440,13 @@ public class MainActivity extends AppCompatActivity {
                     .diskCacheStrategyOf(CacheStrategies.DEFAULT_STRATEGY)).into(ivBackImage);
 
 
-            final ScratchCard scratchCard = (ScratchCard) scratchDialog.findViewById(R.id.scratchCard);
+            final ScratchCard scratchCard = scratchDialog.findViewById(R.id.scratchCard);
             // Brush thickness of the scratch, 20dp converted to pixels.
             scratchCard.setScratchWidth(getResources().getDimensionPixelSize(R.dimen.size_20dp));
 
-            final LottieAnimationView animationView = (LottieAnimationView) scratchDialog.findViewById(R.id.animation_view);
+            final LottieAnimationView animationView = scratchDialog.findViewById(R.id.animation_view);
 
-            LottieAnimatorListener animatorListener = new LottieAnimatorListener(animationView, translationX);
+            LottieAnimatorListener animatorListener = new LottieAnimatorListener(animationView, pulseAnimator);
             animationView.addAnimatorListener(animatorListener);
             scratchCard.setOnScratchListener(new ScratchListener(this, animationView));
 
@@ -461,13 +454,13 @@ public class MainActivity extends AppCompatActivity {
             GlideRequestBuilder<Bitmap> frontImageRequest = GlideRequestManager.with(this)
                     .asBitmap()
                     .loadModel(resModel.getScratchCard().getFrontImage())
-                    .apply((GlideRequestOptions) new GlideRequestOptions().transform
+                    .apply(new GlideRequestOptions().transform
                             (new RoundedCornersTransform(getResources()
                                     .getDimensionPixelSize(R.dimen.size_10dp)), true));
             // This method never calls show() on the dialog. The dialog is handed to
             // ScratchImageLoadCallback together with the card and the front image request.
             frontImageRequest.intoTarget(new ScratchImageLoadCallback(this, scratchCard, scratchDialog), frontImageRequest);
-            final TextView tvTimerText = (TextView) scratchDialog.findViewById(R.id.tvTimerText);
+            final TextView tvTimerText = scratchDialog.findViewById(R.id.tvTimerText);
             // The timer is shown exactly as the raw string from the response.
             tvTimerText.setText(resModel.getScratchCard().getTimer());
 
@@ -494,7 +487,7 @@ public class MainActivity extends AppCompatActivity {
             // Runs 1500 ms later on the main thread, with access to the timer text and the close
             // icon.
             new Handler(Looper.getMainLooper()).postDelayed(new DelayedActionRunnable(this, tvTimerText, ivClose),
-                    1450 + 50);
+                    1500);
             // Returns so this back press does not also show the interstitial or the exit dialog.
             return;
         }
@@ -521,30 +514,26 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public final void onCreate(Bundle bundle) {
-        final CategoryModel root2;
+        final CategoryModel exitDialogModel;
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
 
         SplashScreenActivity.isMainStarted = true;
-        int uiMode = MyApplication.appContext
-                .getResources()
-                .getConfiguration().uiMode;
         drawerLayout = findViewById(R.id.drawer_layout);
         setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         String label = getResources().getString(R.string.app_name);
-        View yuu = LayoutInflater.from(this).inflate(R.layout.actionbar_home, null);
-        ((TextView) yuu.findViewById(R.id.action_bar_title)).setText(label);
-        ImageView nav = yuu.findViewById(R.id.imgNavigation);
-        storyImage = yuu.findViewById(R.id.imgStory);
-        notificationImage = yuu.findViewById(R.id.ivNotification);
-        webIconView = yuu.findViewById(R.id.ivWebMain);
+        View actionBarView = LayoutInflater.from(this).inflate(R.layout.actionbar_home, null);
+        ((TextView) actionBarView.findViewById(R.id.action_bar_title)).setText(label);
+        ImageView nav = actionBarView.findViewById(R.id.imgNavigation);
+        storyImage = actionBarView.findViewById(R.id.imgStory);
+        notificationImage = actionBarView.findViewById(R.id.ivNotification);
+        webIconView = actionBarView.findViewById(R.id.ivWebMain);
 
         GlideRequestManager requestManager = GlideRequestManager.with(this);
         Integer storyGif = R.drawable.imggifstory;
-        Objects.requireNonNull(requestManager);
         GlideRequestBuilder drawableRequest = new GlideRequestBuilder<>(requestManager.glide, requestManager,
                 Drawable.class, requestManager.context);
         GlideRequestBuilder storyRequest = drawableRequest.loadModel(storyGif);
@@ -553,9 +542,8 @@ public class MainActivity extends AppCompatActivity {
         // The version key is computed once per package and shared through putIfAbsent. If two
         // callers race, the one that loses adopts the stored key, so every request uses the same
         // signature.
-        ConcurrentHashMap signatureCache = AppSignatureCache.signatures;
         String packageName = context.getPackageName();
-        CacheKey versionKey = (CacheKey) AppSignatureCache.signatures.get(packageName);
+        CacheKey versionKey = AppSignatureCache.signatures.get(packageName);
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
@@ -569,22 +557,22 @@ public class MainActivity extends AppCompatActivity {
             // used, so cached entries under the old key are never matched again.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
             AppVersionKey newVersionKey = new AppVersionKey(version);
-            versionKey = (CacheKey) AppSignatureCache.signatures.putIfAbsent(packageName, newVersionKey);
+            versionKey = AppSignatureCache.signatures.putIfAbsent(packageName, newVersionKey);
             if (versionKey == null) {
                 versionKey = newVersionKey;
             }
         }
-        // 0x30 is Configuration.UI_MODE_NIGHT_MASK. Putting it into the signature keeps the day
-        // and night versions of the story image cached apart.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // Putting the night mode into the signature keeps the day and night versions of the story
+        // image cached apart.
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         AppVersionUiKey signatureKey = new AppVersionUiKey(nightMode, versionKey);
-        GlideRequestBuilder signedRequest = storyRequest.apply((GlideRequestOptions) new GlideRequestOptions()
+        GlideRequestBuilder signedRequest = storyRequest.apply(new GlideRequestOptions()
                 .signature(signatureKey));
         CacheStrategies cacheStrategy = CacheStrategies.DEFAULT_STRATEGY;
         signedRequest.apply(GlideRequestOptions.diskCacheStrategyOf(cacheStrategy)).into(storyImage);
 
         nav.setImageResource(R.drawable.icon_menu);
-        getSupportActionBar().setCustomView(yuu);
+        getSupportActionBar().setCustomView(actionBarView);
         nav.setOnClickListener(new MoreAppBackListener(this, 0));
 
         adConfigHelper = new AdConfigHelper();
@@ -595,7 +583,7 @@ public class MainActivity extends AppCompatActivity {
         suggestionCard = findViewById(R.id.cardSuggestion);
         ad_container_google = findViewById(R.id.adLayout);
         ad_container_mac = findViewById(R.id.adLayoutLovin);
-        homeContainer = findViewById((int) R.id.loutInflate);
+        homeContainer = findViewById(R.id.loutInflate);
         sliderPager = findViewById(R.id.pager);
         upcomingText = findViewById(R.id.txtUpcoming);
         cricketRecycler = findViewById(R.id.rcList);
@@ -624,12 +612,12 @@ public class MainActivity extends AppCompatActivity {
         moreAppsMenu.setOnClickListener(new MoreAppsClickListener(this));
 
         Gson gson = new Gson();
-        String obj = "";
+        String homeJson = "";
         // A missing key yields "", which is then handed to Gson.
         if (MainActivity.this.getSharedPreferences("HomeData", MODE_PRIVATE) != null) {
-            obj = MainActivity.this.getSharedPreferences("HomeData", MODE_PRIVATE).getString("HomeData", "");
+            homeJson = MainActivity.this.getSharedPreferences("HomeData", MODE_PRIVATE).getString("HomeData", "");
         }
-        resModel = gson.fromJson(obj, ResponseModel.class);
+        resModel = gson.fromJson(homeJson, ResponseModel.class);
         cachedResponse = resModel;
         homeContainer.setVisibility(View.VISIBLE);
         if (homeContainer != null) {
@@ -701,7 +689,7 @@ public class MainActivity extends AppCompatActivity {
 
             manuRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             manuRecycler.setNestedScrollingEnabled(false);
-            ManuListAdapter manuListAdapter = new ManuListAdapter(this, (ArrayList) resModel.getManuList());
+            ManuListAdapter manuListAdapter = new ManuListAdapter(this, resModel.getManuList());
             manuRecycler.setAdapter(manuListAdapter);
         } else {
             manuRecycler.setVisibility(View.GONE);
@@ -714,17 +702,13 @@ public class MainActivity extends AppCompatActivity {
         } else {
             sliderPager.setVisibility(View.VISIBLE);
             sliderLayout.setVisibility(View.VISIBLE);
-            RecyclerViewPager recyclerViewPager = sliderPager;
             // Cleared first so that slider items are never appended twice.
-            recyclerViewPager.sliderItems.clear();
+            sliderPager.sliderItems.clear();
             ArrayList<CategoryModel> arrayList = (ArrayList<CategoryModel>) resModel.getHomeSlider();
             for (int i = 0; i < arrayList.size(); i++) {
 
-                RecyclerViewPager recyclerViewPager2 = sliderPager;
-
-                getApplicationContext();
                 SliderItem sliderItem = new SliderItem(arrayList.get(i).getImage());
-                recyclerViewPager2.sliderItems.add(sliderItem);
+                sliderPager.sliderItems.add(sliderItem);
             }
             RecyclerViewPager recyclerViewPager3 = sliderPager;
             recyclerViewPager3.setAdapter(new SliderAdapter(recyclerViewPager3.getContext(), recyclerViewPager3.sliderItems));
@@ -772,10 +756,8 @@ public class MainActivity extends AppCompatActivity {
             View inflate = getLayoutInflater().inflate(R.layout.inflate_home_iconlist, null);
             RecyclerView rvIconlist = inflate.findViewById(R.id.rvIconlist);
 
-            ArrayList<CategoryModel> arrayList2 = (ArrayList<CategoryModel>) resModel.getIconList();
-            IconListAdapter iconListAdapter = new IconListAdapter(this, arrayList2);
-            Context applicationContext = getApplicationContext();
-            rvIconlist.setLayoutManager(new LinearLayoutManager(applicationContext, RecyclerView.HORIZONTAL, false));
+            IconListAdapter iconListAdapter = new IconListAdapter(this, resModel.getIconList());
+            rvIconlist.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
             rvIconlist.setAdapter(iconListAdapter);
             homeContainer.addView(inflate);
         }
@@ -785,15 +767,13 @@ public class MainActivity extends AppCompatActivity {
                 (getSharedPreferences("SPINID", Context.MODE_PRIVATE).getString(resModel.getSpinData().getId(), "").length() == 0 ||
                 !getSharedPreferences("SPINID", Context.MODE_PRIVATE)
                         .getString(resModel.getSpinData().getId(), "").equals(AdConfigHelper.getCurrentStamp()))) {
-            AdConfigHelper adHelper = adConfigHelper;
-            Objects.requireNonNull(adHelper);
             // The mini loader stays up while the spin icons load. It is dismissed right away when
             // the splash response carries no spin data; otherwise it goes to SpinWheelRunnable.
-            adHelper.miniAdLoader = new MiniAdLoader(this);
-            adHelper.miniAdLoader.show();
+            adConfigHelper.miniAdLoader = new MiniAdLoader(this);
+            adConfigHelper.miniAdLoader.show();
 
             final Dialog dialog2 = new Dialog(this, R.style.UploadDialog);
-            dialog2.requestWindowFeature(1);
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog2.setCancelable(false);
             dialog2.setCanceledOnTouchOutside(false);
 
@@ -810,26 +790,26 @@ public class MainActivity extends AppCompatActivity {
             scaleDown.setRepeatMode(ObjectAnimator.REVERSE);
             scaleDown.setDuration(400);
 
-            ArrayList list = new ArrayList<>();
+            ArrayList wheelItems = new ArrayList<>();
 
             // The wheel blocks come from SplashScreenActivity.homeResponse, not from resModel,
             // although the gate above uses resModel's spin id.
             if (SplashScreenActivity.homeResponse != null && SplashScreenActivity.homeResponse.getSpinData() != null) {
-                final ArrayList list2 = new ArrayList<>();
+                final ArrayList icons = new ArrayList<>();
                 for (int i2 = 0; i2 < SplashScreenActivity.homeResponse.getSpinData().getBlock().size(); i2++) {
                     if (SplashScreenActivity.homeResponse.getSpinData().getBlock().get(i2).getIcon() != null && !AdConfigHelper.isNullOrEmpty(SplashScreenActivity.homeResponse.getSpinData().getBlock().get(i2).getIcon())) {
                         GlideRequestBuilder<Bitmap> iconRequest = GlideRequestManager.with(this)
                                 .asBitmap()
                                 .loadModel(SplashScreenActivity.homeResponse.getSpinData().getBlock().get(i2).getIcon());
-                        iconRequest.intoTarget(new SpinLoadCallback(list2), iconRequest);
+                        iconRequest.intoTarget(new SpinLoadCallback(icons), iconRequest);
                     } else
-                        list2.add(null);
+                        icons.add(null);
                 }
                 // Waits a fixed 3000 ms for the icon loads before handing both lists, the wheel
                 // and the dialog to SpinWheelRunnable. The dialog is not shown in this method.
-                new Handler().postDelayed(new SpinWheelRunnable(adHelper, list2, list, luckyWheel, dialog2, this, scaleDown), 3000);
+                new Handler().postDelayed(new SpinWheelRunnable(adConfigHelper, icons, wheelItems, luckyWheel, dialog2, this, scaleDown), 3000);
             } else {
-                adHelper.miniAdLoader.dismiss();
+                adConfigHelper.miniAdLoader.dismiss();
             }
 
             ivCloseSpin.setOnClickListener(new SpinDialogCloseListener(dialog2));
@@ -856,8 +836,7 @@ public class MainActivity extends AppCompatActivity {
             cricketRecycler.setVisibility(View.VISIBLE);
             cricketRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             cricketRecycler.setNestedScrollingEnabled(false);
-            ArrayList<CategoryModel> arrayList5 = (ArrayList<CategoryModel>) resModel.getCricketList();
-            CricketListAdapter cricketListAdapter = new CricketListAdapter(this, arrayList5);
+            CricketListAdapter cricketListAdapter = new CricketListAdapter(this, resModel.getCricketList());
             cricketRecycler.setAdapter(cricketListAdapter);
             upcomingText.setVisibility(View.VISIBLE);
         } else {
@@ -873,8 +852,7 @@ public class MainActivity extends AppCompatActivity {
             suggestionCard.setVisibility(View.VISIBLE);
             appRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
             appRecycler.setNestedScrollingEnabled(false);
-            ArrayList<CategoryModel> arrayList7 = (ArrayList<CategoryModel>) resModel.getAdAppList();
-            AdAppAdapter adAppAdapter = new AdAppAdapter(this, arrayList7);
+            AdAppAdapter adAppAdapter = new AdAppAdapter(this, resModel.getAdAppList());
             appRecycler.setAdapter(adAppAdapter);
         }
         if (resModel.getStoryView() == null || resModel.getStoryView().size() <= 0) {
@@ -889,27 +867,27 @@ public class MainActivity extends AppCompatActivity {
         webIconView.setOnClickListener(new WebClickListener(this));
 
         if (resModel.getExitDialoge() != null) {
-            root2 = resModel.getExitDialoge();
+            exitDialogModel = resModel.getExitDialoge();
         } else {
-            root2 = null;
+            exitDialogModel = null;
         }
         // A null model makes the exit dialog fall back to the native ad configured by the ad type.
-        showExitDialog(this, root2);
+        showExitDialog(this, exitDialogModel);
         // "1" in isShowEverytime shows the popup on every launch. Otherwise it shows once per id,
         // remembered under "HomePopID". When a package name is set, it also shows only if that app
         // is not installed. The id is saved before the popup shows, and is not saved when the app
         // is installed, so that case is checked again on the next launch.
         if (resModel.getHomeDiloage() != null &&
                 !AdConfigHelper.isNullOrEmpty(resModel.getHomeDiloage().getId())) {
-            CategoryModel root3 = resModel.getHomeDiloage();
+            CategoryModel homePopup = resModel.getHomeDiloage();
             if (!AdConfigHelper.isNullOrEmpty(resModel.getHomeDiloage().getIsShowEverytime()) &&
                     resModel.getHomeDiloage().getIsShowEverytime().equals("1")) {
                 AdConfigHelper.saveHomePopupId(this, resModel.getHomeDiloage().getId());
-                AdConfigHelper.showHomePopup(this, root3);
+                AdConfigHelper.showHomePopup(this, homePopup);
             } else if (!MainActivity.this.getSharedPreferences("HomePopID", Context.MODE_PRIVATE).getString("HomePopID", "").equals(resModel.getHomeDiloage().getId())) {
 
-                if (!AdConfigHelper.isNullOrEmpty(root3.getPackagename())) {
-                    String appPackageName = root3.getPackagename();
+                if (!AdConfigHelper.isNullOrEmpty(homePopup.getPackagename())) {
+                    String appPackageName = homePopup.getPackagename();
                     PackageManager packageManager = getPackageManager();
                     boolean app_installed;
                     try {
@@ -921,11 +899,11 @@ public class MainActivity extends AppCompatActivity {
                     }
                     if (!app_installed) {
                         AdConfigHelper.saveHomePopupId(this, resModel.getHomeDiloage().getId());
-                        AdConfigHelper.showHomePopup(this, root3);
+                        AdConfigHelper.showHomePopup(this, homePopup);
                     }
                 } else {
                     AdConfigHelper.saveHomePopupId(this, resModel.getHomeDiloage().getId());
-                    AdConfigHelper.showHomePopup(this, root3);
+                    AdConfigHelper.showHomePopup(this, homePopup);
                 }
             }
         }
@@ -988,9 +966,9 @@ public class MainActivity extends AppCompatActivity {
         if (resModel.getAppVersion() != null) {
             try {
                 PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-                String str = packageInfo.versionName;
-                versionText.setText("Version: " + str);
-                if (!resModel.getAppVersion().equals(str)) {
+                String versionName = packageInfo.versionName;
+                versionText.setText("Version: " + versionName);
+                if (!resModel.getAppVersion().equals(versionName)) {
                     AdConfigHelper.showUpdateDialog(this, resModel.getIsForupdate(), resModel.getAppUrl(), resModel.getUpdateMessage());
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -1000,23 +978,23 @@ public class MainActivity extends AppCompatActivity {
 
 
         try {
-            SharedPreferences e3 = MainActivity.this.getSharedPreferences("IsFromnotification", Context.MODE_PRIVATE);
-            boolean z = (e3 != null ? e3.getBoolean("IsFromnotification", false) : false);
-            if (z) {
+            SharedPreferences notificationPrefs = MainActivity.this.getSharedPreferences("IsFromnotification", Context.MODE_PRIVATE);
+            boolean isFromNotification = (notificationPrefs != null ? notificationPrefs.getBoolean("IsFromnotification", false) : false);
+            if (isFromNotification) {
                 // The flag is cleared before the data is opened, so the same notification is not
                 // reopened on the next start. If parsing fails, null is passed on.
                 AdConfigHelper.setFromNotification(this, false);
-                CategoryModel fromJson = null;
+                CategoryModel notificationData = null;
                 try {
-                    String string = PreferenceManager.getDefaultSharedPreferences(this).getString("NDATA", "");
-                    fromJson = gson.fromJson(string, CategoryModel.class);
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                    String notificationJson = PreferenceManager.getDefaultSharedPreferences(this).getString("NDATA", "");
+                    notificationData = gson.fromJson(notificationJson, CategoryModel.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-                AdConfigHelper.openNotificationData(this, fromJson);
+                AdConfigHelper.openNotificationData(this, notificationData);
             }
-        } catch (Exception e5) {
-            e5.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         shareAppMenu.setOnClickListener(new ShareAppClickListener(MainActivity.this, resModel, 0));
@@ -1024,14 +1002,12 @@ public class MainActivity extends AppCompatActivity {
 
         // A second AdMob native load, separate from the home-screen one, with NativeAdHolder
         // holding its state. It is skipped when no AdMob native ID is configured.
-        AdConfigHelper adMarket = adConfigHelper;
         String nativeId = AdConfigHelper.getNativeAdUnitId(this);
         NativeAdHolder nativeAdHolder = new NativeAdHolder();
-        Objects.requireNonNull(adMarket);
         if (!TextUtils.isEmpty(nativeId)) {
             AdLoader.Builder builder = new AdLoader.Builder(this, nativeId);
             builder
-                    .forNativeAd(new NativeAdCallback(adMarket, nativeAdHolder, 3))
+                    .forNativeAd(new NativeAdCallback(adConfigHelper, nativeAdHolder, 3))
                     .withAdListener(new NativeAdViewListener(nativeAdHolder));
             // Video in the native ad starts muted.
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
@@ -1088,20 +1064,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        String str;
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        String message;
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the request with code 74 is handled. An empty result array means the request was
-        // interrupted and is treated as denied. 0 is PERMISSION_GRANTED, and a grant replays the
-        // share menu click.
-        if (i == 74) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        // interrupted and is treated as denied. A grant replays the share menu click.
+        if (requestCode == 74) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 shareAppMenu.performClick();
-                str = "Permission Granted";
+                message = "Permission Granted";
             } else {
-                str = "Permission denied";
+                message = "Permission denied";
             }
-            Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
         }
     }
 

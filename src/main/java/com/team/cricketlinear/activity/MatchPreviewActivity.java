@@ -32,14 +32,13 @@ public class MatchPreviewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_match_preview);
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        teamListView = (RecyclerView) findViewById(R.id.rcTeamList);
+        backButton = findViewById(R.id.ivBack);
+        teamListView = findViewById(R.id.rcTeamList);
         noteText = findViewById(R.id.txtNote);
         noDataText = findViewById(R.id.txtNoData);
         adManager = new AdConfigHelper();
         bottomBannerContainer = findViewById(R.id.banner_container_bottom);
         topBannerContainer = findViewById(R.id.banner_container_top);
-        adManager = new AdConfigHelper();
         miniAdLoader = new MiniAdLoader(this);
         // When the shared response is null, every ad, note and list step is skipped and the views
         // keep their layout defaults. Only the back button is wired.

@@ -42,13 +42,13 @@ public class MoreAppActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_app);
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        appListView = (RecyclerView)findViewById(R.id.rvMoreApp) ;
-        noFoundText = (TextView)findViewById(R.id.txtNofound);
-        noteWebView = (WebView)findViewById(R.id.webNote);
+        backButton = findViewById(R.id.ivBack);
+        appListView = findViewById(R.id.rvMoreApp) ;
+        noFoundText = findViewById(R.id.txtNofound);
+        noteWebView = findViewById(R.id.webNote);
         adManager = new AdConfigHelper();
         miniAdLoader = new MiniAdLoader(this);
-        topBannerImage = (ImageView)findViewById(R.id.imgTopBanner);
+        topBannerImage = findViewById(R.id.imgTopBanner);
         bannerContainer = findViewById(R.id.banner_container);
 
         new AppInitHelper(this);

@@ -43,13 +43,13 @@ public class NotificationActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification);
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        notificationListView = (RecyclerView)findViewById(R.id.rvHowToEarnlist);
-        noFoundText = (TextView)findViewById(R.id.txtNofound);
-        noteWebView = (WebView)findViewById(R.id.webNote);
+        backButton = findViewById(R.id.ivBack);
+        notificationListView = findViewById(R.id.rvHowToEarnlist);
+        noFoundText = findViewById(R.id.txtNofound);
+        noteWebView = findViewById(R.id.webNote);
         adManager = new AdConfigHelper();
         miniAdLoader = new MiniAdLoader(this);
-        topBannerImage = (ImageView)findViewById(R.id.imgTopBanner);
+        topBannerImage = findViewById(R.id.imgTopBanner);
         bannerContainer = findViewById(R.id.banner_container);
         new NotificationInitHelper(this);
         backButton.setOnClickListener(new ContactUsClickListener(this,1));

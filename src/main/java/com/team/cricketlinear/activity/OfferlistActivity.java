@@ -34,12 +34,12 @@ public class OfferlistActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offerlist);
-        backButton = (ImageView) findViewById(R.id.ivBack);
-        offerListView = (RecyclerView) findViewById(R.id.rvOfferList);
-        nativeAdCard = (CardView) findViewById(R.id.cardNative);
-        lovinAdLayout = (FrameLayout) findViewById(R.id.adLayoutLovin);
-        adLayout = (FrameLayout) findViewById(R.id.adLayout);
-        noFoundText = (TextView) findViewById(R.id.txtNofound);
+        backButton = findViewById(R.id.ivBack);
+        offerListView = findViewById(R.id.rvOfferList);
+        nativeAdCard = findViewById(R.id.cardNative);
+        lovinAdLayout = findViewById(R.id.adLayoutLovin);
+        adLayout = findViewById(R.id.adLayout);
+        noFoundText = findViewById(R.id.txtNofound);
         adManager = new AdConfigHelper();
         if (MainActivity.cachedResponse != null &&MainActivity.cachedResponse.getNativeAdType() != null)
 {

@@ -10,11 +10,11 @@ import unnamed.ImageLoadListener;
  * Hides the banner progress bar once the exit dialog image has loaded; clearing the load leaves it
  * unchanged.
  */
-public final class MainActivity$BannerProgressListener implements ImageLoadListener<Drawable> {
+public final class BannerProgressListener implements ImageLoadListener<Drawable> {
 
     public final ProgressBar progressBar;
 
-    public MainActivity$BannerProgressListener(ProgressBar progressBar) {
+    public BannerProgressListener(ProgressBar progressBar) {
         this.progressBar = progressBar;
     }
 
