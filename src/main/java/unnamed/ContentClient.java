@@ -27,7 +27,7 @@ public class ContentClient {
             ResponseModel model = null;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-                if (connection.getResponseCode() == 200) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     json = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A").next();
                     model = new Gson().fromJson(json, ResponseModel.class);
                 }

@@ -25,7 +25,7 @@ public class ShareAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         String image = model.getShareImage() != null ? model.getShareImage() : "";
         String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-        if (Build.VERSION.SDK_INT < 29 && !image.trim().isEmpty()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !image.trim().isEmpty()
                 && activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, new String[]{permission}, 74);
             return;

@@ -27,7 +27,7 @@ public class SliderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerViewPager pager = (RecyclerViewPager) parent;
         ImageView image = new ImageView(context);
-        image.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        image.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT));
         image.setAdjustViewBounds(true);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(image) { };
