@@ -21,7 +21,7 @@ import rubikstudio.library.model.LuckyItem;
 import unnamed.AdConfigHelper;
 import unnamed.SpinWheelRunnable;
 
-/** Jobs 6, 9, 10: daily spin wheel, share, back press. */
+/** Daily spin wheel, share, back press. */
 public class BackAndDailyTest extends AppTest {
     static final String T = AdConfigHelper.getCurrentStamp(), N = "{'nativeAdType':'0'";
 
@@ -55,7 +55,7 @@ public class BackAndDailyTest extends AppTest {
         return "" + s.getParcelableExtra(Intent.EXTRA_STREAM);
     }
 
-    // Job 6: loader, wheel after 3 s with each block's icon on its slice, spin stores today,
+    // Loader, wheel after 3 s with each block's icon on its slice, spin stores today,
     // opens the won block; not again today.
     @Test
     public void spinWheelOncePerDay() throws Exception {
@@ -84,7 +84,7 @@ public class BackAndDailyTest extends AppTest {
         assertNull(home(c).adConfigHelper.miniAdLoader);
     }
 
-    // Job 10: scratch card takes back (front image fails), countdown, scratch, open, close stores today.
+    // Scratch card takes back (front image fails), countdown, scratch, open, close stores today.
     @Test
     public void scratchCardOncePerDay() {
         MainActivity m = back(N + ",'scratchCard':{'id':'3','timer':'3','url':'u:s'}}");
@@ -113,7 +113,7 @@ public class BackAndDailyTest extends AppTest {
         assertTrue(m.exitDialog.isShowing());
     }
 
-    // Job 10: exit dialog (custom, AdMob, MAX, none), cancel, exit; interstitial or toast.
+    // Exit dialog (custom, AdMob, MAX, none), cancel, exit; interstitial or toast.
     @Test
     public void exitDialogByContent() {
         MainActivity m = back("{'nativeAdType':'1','exitDialoge':{'title':'T','description':'D','btnName':'B','url':'u:e'}}");
@@ -149,7 +149,7 @@ public class BackAndDailyTest extends AppTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    // Job 9: text share on permission 74, cached image (.jpg, .gif, none), downloaded image.
+    // Text share on permission 74, cached image (.jpg, .gif, none), downloaded image.
     @Test
     public void shareTextOrImage() throws Exception {
         MainActivity m = home(N + ",'shareText':'S'}");

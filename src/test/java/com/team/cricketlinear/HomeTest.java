@@ -24,7 +24,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2-5, 7, 8, 16: the home screen. */
+/** The home screen. */
 public class HomeTest extends AppTest {
     MainActivity h(String s) { return home("{'nativeAdType':'0'," + s + "}"); }
     String url() { return next().getDataString(); }
@@ -44,7 +44,7 @@ public class HomeTest extends AppTest {
         return v;
     }
 
-    // Job 2, 16: all sections shown, slider tap and auto-scroll, stories.
+    // All sections shown, slider tap and auto-scroll, stories.
     @Test
     public void homeShowsEachSection() throws Exception {
         MainActivity m = h("'isShowMoreApps':'1','appVersion':'1.0','manuList':[{},{}],'homeSlider':[{'url':'u0'},{}],"
@@ -70,7 +70,7 @@ public class HomeTest extends AppTest {
         assertEquals("s", url());
     }
 
-    // Job 2, 16: absent/empty sections and more apps for "0" hidden.
+    // Absent/empty sections and more apps for "0" hidden.
     @Test
     public void emptyContentHidesSections() {
         MainActivity m = h("'isShowMoreApps':'0','storyView':[],'adAppList':[]");
@@ -80,7 +80,7 @@ public class HomeTest extends AppTest {
         assertEquals("", text(m.versionText));
     }
 
-    // Job 3, 4: note closes; popup always for "1", else once per id, not while installed.
+    // Note closes; popup always for "1", else once per id, not while installed.
     @Test
     public void noteDialogAndPopupRules() {
         String pop = "'homeDiloage':{'id':'%s','title':'T','url':'p','packagename':'com.x','isShowEverytime':'%s'}%s";
@@ -104,7 +104,7 @@ public class HomeTest extends AppTest {
         assertEquals(3, shown());
     }
 
-    // Job 5: update dialog; forced has no "Later", is not cancelable.
+    // Update dialog; forced has no "Later", is not cancelable.
     @Test
     public void updateDialogForcedOrNot() {
         h("'appVersion':'2','appUrl':'a'");
@@ -119,7 +119,7 @@ public class HomeTest extends AppTest {
         assertFalse(shadowOf(d).isCancelable());
     }
 
-    // Job 7, 8: flagged notification opens once; drawer menu and navigation icon.
+    // Flagged notification opens once; drawer menu and navigation icon.
     @Test
     public void notificationAndDrawerMenu() {
         SharedPreferences flag = app.getSharedPreferences("IsFromnotification", 0);

@@ -21,7 +21,7 @@ import java.lang.reflect.Proxy;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11-15: offers, more apps, notifications, match preview, ads. */
+/** Offers, more apps, notifications, match preview, ads. */
 public class ScreensAndAdsTest extends AppTest {
     boolean on(Activity a, int id) { return a.findViewById(id).getVisibility() == View.VISIBLE; }
 
@@ -41,7 +41,7 @@ public class ScreensAndAdsTest extends AppTest {
         return a;
     }
 
-    // Jobs 11, 15: offers (list, tap, not-found, native ad by type); home natives and banners by type.
+    // Offers (list, tap, not-found, native ad by type); home natives and banners by type.
     @Test
     public void offersAndHomeAds() {
         ads("gNativeCon", "g", "lovinNativeCon", "l");
@@ -59,7 +59,7 @@ public class ScreensAndAdsTest extends AppTest {
         assertTrue(on(o, R.id.txtNofound) && kid(o, R.id.adLayout) instanceof NativeAdView);
     }
 
-    // Job 12: not-found when down or empty; list, note, top banner, mini ad, bottom banner, failover.
+    // Not-found when down or empty; list, note, top banner, mini ad, bottom banner, failover.
     @Test
     public void moreApps() throws Exception {
         assertTrue(on(open(MoreAppActivity.class), R.id.txtNofound));
@@ -76,7 +76,7 @@ public class ScreensAndAdsTest extends AppTest {
         assertTrue(kid(a, R.id.banner_container) != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // Job 13: list (tap opens) and note, not-found on an empty list.
+    // List (tap opens) and note, not-found on an empty list.
     @Test
     public void notifications() throws Exception {
         serve("notifications", "{'notificationList':[{'url':'n'}],'homeNote':'n'}");
@@ -89,7 +89,7 @@ public class ScreensAndAdsTest extends AppTest {
         assertTrue(on(open(NotificationActivity.class), R.id.txtNofound));
     }
 
-    // Jobs 14, 15: custom banner; item -> match fetched -> preview with ads; no team list; no data.
+    // Custom banner; item -> match fetched -> preview with ads; no team list; no data.
     @Test
     public void matchPreview() throws Exception {
         ads("gInterCon", "i");
@@ -117,7 +117,7 @@ public class ScreensAndAdsTest extends AppTest {
         assertTrue(p.isFinishing());
     }
 
-    // Job 15: Google app-open loads on a foreground, shows and reloads on the next; MAX shows.
+    // Google app-open loads on a foreground, shows and reloads on the next; MAX shows.
     @Test
     public void appOpenAds() {
         ads("googleStatus", "1", "gAppopenCon", "o", "lovinAppopenCon", "l");

@@ -13,7 +13,7 @@ import com.team.cricketlinear.activity.SplashScreenActivity;
 
 import org.junit.Test;
 
-/** Job 1: the launcher fetches the home content and hands over to MainActivity. */
+/** The launcher fetches the home content and hands over to MainActivity. */
 public class StartTest extends AppTest {
     @Test
     public void splashKeepsContentAndSettingsThenOpensHome() throws Exception {
